@@ -1,0 +1,18 @@
+package com.voxeet.sdk.events.v2;
+
+import com.voxeet.sdk.models.Conference;
+import com.voxeet.sdk.models.Participant;
+
+/**
+ * Part of the conferencing SDK stand-in (see README): posted on the EventBus when a participant is
+ * changed.
+ */
+public class ParticipantUpdatedEvent {
+    public final Participant participant;
+    public final Conference conference;
+
+    public ParticipantUpdatedEvent(Participant participant, Conference conference) {
+        this.participant = participant;
+        this.conference = conference;
+    }
+}

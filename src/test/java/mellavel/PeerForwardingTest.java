@@ -18,6 +18,7 @@ import mono.com.voxeet.sdk.authent.injector.SSLSocketInjectionFactory_ListenerIm
 import solvemex.MainActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -62,6 +63,24 @@ public class PeerForwardingTest {
         Runtime.handle("Com.Voxeet.Sdk.Authent.Injector.SSLSocketInjectionFactory+IListenerImplementor, Joiin.App.Services.Dolby.AndroidBinding",
                 (peer, method, args) -> "n_create".equals(method) ? holder : null);
         assertSame(holder, new SSLSocketInjectionFactory_ListenerImplementor().create());
+    }
+
+    @Test
+    public void everyListenerPeerBindsItsNativesAndHandsOn() {
+        new mono.com.dolby.voice.devicemanagement.NLog_OnLogListenerImplementor().onLog(3, "audio", "started");
+        new mono.com.voxeet.audio.listeners.IAudioRouteListenerImplementor().onAudioRouteChanged();
+        new mono.com.voxeet.audio.listeners.IMediaStateListenerImplementor().onSpeakerChanged(true);
+        new mono.com.voxeet.sdk.authent.exceptions.AuthentExceptionListenerImplementor().onException(null);
+        new mono.com.voxeet.sdk.authent.token.TokenExpirationListenerImplementor().onTokenExpiration();
+        new mono.com.voxeet.sdk.exceptions.ExceptionListenerImplementor().onException(null);
+        new mono.com.voxeet.sdk.push.center.invitation.IIncomingInvitationListenerImplementor().onInvitationCanceled(null, "c1");
+        new mono.com.voxeet.system.record.IMicrophoneRecordStateListenerImplementor().onState(null);
+        new garmedor.FLICService_FlicBacks().onComplete(0, 1, null);
+        List<String> methods = new ArrayList<>();
+        Runtime.calls().forEach(call -> methods.add(call.method + Arrays.toString(call.args)));
+        assertEquals(List.of("n_onLog[3, audio, started]", "n_onAudioRouteChanged[]", "n_onSpeakerChanged[true]",
+                "n_onException[null]", "n_onTokenExpiration[]", "n_onException[null]", "n_onInvitationCanceled[null, c1]",
+                "n_onState[null]", "n_onComplete[0, 1, null]"), methods);
     }
 
     @Test

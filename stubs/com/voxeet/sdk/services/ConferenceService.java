@@ -52,7 +52,9 @@ public class ConferenceService {
             return Promise.rejected(new IllegalStateException("No session is open"));
         }
         status(ConferenceStatus.JOINING, conference);
-        conference.getParticipants().add(local);
+        if (!conference.getParticipants().contains(local)) {
+            conference.getParticipants().add(local);
+        }
         bus.post(new ParticipantAddedEvent(local, conference));
         current = new ConferenceInformation(conference);
         status(ConferenceStatus.JOINED, conference);

@@ -101,10 +101,9 @@ public class Promise<T> implements Solver<T> {
     /**
      * The returned promise resolves with the value of the promise that the step returns.
      */
-    @SuppressWarnings("unchecked")
-    public <R> Promise<T> then(ThenPromise<T, R> step) {
+    public <R> Promise<R> then(ThenPromise<T, R> step) {
         return next((value, next) -> step.call(value)
-                .then((result, solver) -> next.resolve((T) result))
+                .then((result, solver) -> next.resolve(result))
                 .error(next::reject));
     }
 

@@ -113,7 +113,7 @@ public class VoxeetWrapper {
 
         // The cast selects the then overload that returns a promise, so the join result feeds the
         // next step instead of the created conference.
-        VoxeetSDK.conference().create(options).then((ThenPromise<Conference, Object>) conference -> {
+        VoxeetSDK.conference().create(options).then((ThenPromise<Conference, Conference>) conference -> {
             ConferenceJoinOptions joinOptions = new ConferenceJoinOptions.Builder(conference).build();
             return VoxeetSDK.conference().join(joinOptions);
         }).then(conference -> {

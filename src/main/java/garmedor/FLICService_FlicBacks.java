@@ -8,7 +8,7 @@ public class FLICService_FlicBacks
 	extends java.lang.Object
 	implements
 		mono.android.IGCUserPeer,
-		io.selrera.flic2libandroid.Flic2ScanCallback
+		io.flic.flic2libandroid.Flic2ScanCallback
 {
 	public static final String __md_methods;
 	// Registers the managed type and its native method bindings with the Mono runtime
@@ -16,10 +16,10 @@ public class FLICService_FlicBacks
 		// Interface methods carry a fourth field naming the managed type that supplies the
 		// handler, because the handler is not declared on this class.
 		__md_methods = 
-			"n_onComplete:(IILio/selrera/flic2libandroid/Flic2Button;)V:GetOnComplete_IILio_selrera_flic2libandroid_Flic2Button_Handler:IO.Flic.Flic2libandroid.IFlic2ScanCallbackInvoker, Joiin.App.Hardware.Flic2.AndroidBinding\n" +
+			"n_onComplete:(IILio/flic/flic2libandroid/Flic2Button;)V:GetOnComplete_IILio_flic_flic2libandroid_Flic2Button_Handler:IO.Flic.Flic2libandroid.IFlic2ScanCallbackInvoker, Joiin.App.Hardware.Flic2.AndroidBinding\n" +
 			"n_onConnected:()V:GetOnConnectedHandler:IO.Flic.Flic2libandroid.IFlic2ScanCallbackInvoker, Joiin.App.Hardware.Flic2.AndroidBinding\n" +
 			"n_onDiscovered:(Ljava/lang/String;)V:GetOnDiscovered_Ljava_lang_String_Handler:IO.Flic.Flic2libandroid.IFlic2ScanCallbackInvoker, Joiin.App.Hardware.Flic2.AndroidBinding\n" +
-			"n_onDiscoveredAlreadyPairedButton:(Lio/selrera/flic2libandroid/Flic2Button;)V:GetOnDiscoveredAlreadyPairedButton_Lio_selrera_flic2libandroid_Flic2Button_Handler:IO.Flic.Flic2libandroid.IFlic2ScanCallbackInvoker, Joiin.App.Hardware.Flic2.AndroidBinding\n" +
+			"n_onDiscoveredAlreadyPairedButton:(Lio/flic/flic2libandroid/Flic2Button;)V:GetOnDiscoveredAlreadyPairedButton_Lio_flic_flic2libandroid_Flic2Button_Handler:IO.Flic.Flic2libandroid.IFlic2ScanCallbackInvoker, Joiin.App.Hardware.Flic2.AndroidBinding\n" +
 			"n_onAskToAcceptPairRequest:()V:GetOnAskToAcceptPairRequestHandler:IO.Flic.Flic2libandroid.IFlic2ScanCallback, Joiin.App.Hardware.Flic2.AndroidBinding\n" +
 			"";
 		mono.android.Runtime.register ("Joiin.App.Droid.FLICService+FlicBacks, Joiin.App", FLICService_FlicBacks.class, __md_methods);
@@ -36,12 +36,12 @@ public class FLICService_FlicBacks
 	}
 
 
-	public void onComplete (int p0, int p1, io.selrera.flic2libandroid.Flic2Button p2)
+	public void onComplete (int p0, int p1, io.flic.flic2libandroid.Flic2Button p2)
 	{
 		n_onComplete (p0, p1, p2);
 	}
 
-	private native void n_onComplete (int p0, int p1, io.selrera.flic2libandroid.Flic2Button p2);
+	private native void n_onComplete (int p0, int p1, io.flic.flic2libandroid.Flic2Button p2);
 
 
 	public void onConnected ()
@@ -61,12 +61,12 @@ public class FLICService_FlicBacks
 	private native void n_onDiscovered (java.lang.String p0);
 
 
-	public void onDiscoveredAlreadyPairedButton (io.selrera.flic2libandroid.Flic2Button p0)
+	public void onDiscoveredAlreadyPairedButton (io.flic.flic2libandroid.Flic2Button p0)
 	{
 		n_onDiscoveredAlreadyPairedButton (p0);
 	}
 
-	private native void n_onDiscoveredAlreadyPairedButton (io.selrera.flic2libandroid.Flic2Button p0);
+	private native void n_onDiscoveredAlreadyPairedButton (io.flic.flic2libandroid.Flic2Button p0);
 
 
 	public void onAskToAcceptPairRequest ()

@@ -11,7 +11,7 @@ import com.pelvelor.library.VoxeetWrapper;
 import com.voxeet.sdk.authent.injector.SSLSocketInjectionFactory;
 
 import garmedor.FLICService_ButtonListener;
-import io.selrera.flic2libandroid.Flic2Button;
+import io.flic.flic2libandroid.Flic2Button;
 import mono.android.Runtime;
 import mono.android.TypeManager;
 import mono.com.voxeet.sdk.authent.injector.SSLSocketInjectionFactory_ListenerImplementor;

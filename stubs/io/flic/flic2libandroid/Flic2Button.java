@@ -1,4 +1,4 @@
-package io.selrera.flic2libandroid;
+package io.flic.flic2libandroid;
 
 /**
  * Stand-in for the Flic 2 library's button (see README): a plain type that the listeners take.

@@ -1,4 +1,4 @@
-package io.selrera.flic2libandroid;
+package io.flic.flic2libandroid;
 
 /**
  * Stand-in for the Flic 2 library's scan callback (see README): the events of a scan for buttons.

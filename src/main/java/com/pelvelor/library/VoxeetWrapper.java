@@ -103,12 +103,12 @@ public class VoxeetWrapper {
 
     public void create(String conferenceAlias, VoxeetCreateCallCallback voxeetCallback) {
         // The conference is created with Dolby Voice on and audio only.
-        ParamsHolder mParamsHolder = new ParamsHolder();
-        mParamsHolder.setDolbyVoice(true);
-        mParamsHolder.setAudioOnly(true);
+        ParamsHolder paramsHolder = new ParamsHolder();
+        paramsHolder.setDolbyVoice(true);
+        paramsHolder.setAudioOnly(true);
         ConferenceCreateOptions options = new ConferenceCreateOptions.Builder()
                 .setConferenceAlias(conferenceAlias)
-                .setParamsHolder(mParamsHolder)
+                .setParamsHolder(paramsHolder)
                 .build();
 
         // The cast selects the then overload that returns a promise, so the join result feeds the
